@@ -1,0 +1,6 @@
+// Stands in for the Places SDK's OpeningHours, which the served Places package can't give these wrappers.
+package com.google.android.libraries.places.api.model;
+
+public abstract class OpeningHours
+{
+}
