@@ -5,12 +5,12 @@
 #include <stdlib.h>
 #include <string.h>
 
-static jclass type_manager;
-static jmethodID invoke, unbox;
+static jclass type_manager, object, integer;
+static jmethodID invoke, unbox, value_of;
 
 static jobject call (JNIEnv *env, jobject self, int count, jobject a, jobject b)
 {
-	jobjectArray args = (*env)->NewObjectArray (env, count, (*env)->FindClass (env, "java/lang/Object"), NULL);
+	jobjectArray args = (*env)->NewObjectArray (env, count, object, NULL);
 	if (count > 0)
 		(*env)->SetObjectArrayElement (env, args, 0, a);
 	if (count > 1)
@@ -20,9 +20,7 @@ static jobject call (JNIEnv *env, jobject self, int count, jobject a, jobject b)
 
 static jobject box (JNIEnv *env, jint value)
 {
-	jclass integer = (*env)->FindClass (env, "java/lang/Integer");
-	return (*env)->CallStaticObjectMethod (env, integer,
-		(*env)->GetStaticMethodID (env, integer, "valueOf", "(I)Ljava/lang/Integer;"), value);
+	return (*env)->CallStaticObjectMethod (env, integer, value_of, value);
 }
 
 static void t_LL_V (JNIEnv *env, jobject self, jobject a, jobject b) { call (env, self, 2, a, b); }
@@ -52,6 +50,9 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass runti
 		invoke = (*env)->GetStaticMethodID (env, type_manager, "invoke",
 			"(Ljava/lang/Object;[Ljava/lang/Object;)Ljava/lang/Object;");
 		unbox = (*env)->GetStaticMethodID (env, type_manager, "unbox", "(Ljava/lang/Object;)I");
+		object = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Object"));
+		integer = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Integer"));
+		value_of = (*env)->GetStaticMethodID (env, integer, "valueOf", "(I)Ljava/lang/Integer;");
 	}
 	const char *chars = (*env)->GetStringUTFChars (env, methods, NULL);
 	char *list = strdup (chars), *lines, *line;
